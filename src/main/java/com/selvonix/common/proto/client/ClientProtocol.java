@@ -3133,12 +3133,12 @@ public final class ClientProtocol {
 
     static {
         String[] descriptorData = {
-                "\n\024ClientProtocol.proto\022\033com.zyd.common.p", "roto.client\"|\n\024MessageHeaderRequest\022\014\n\004"
-                + "name\030\001 \001(\t\022@\n\010userInfo\030\002 \001(\0132..com.selvonix.c"
+                "\n\024ClientProtocol.proto\022 com.selvonix.common.p", "roto.client\"\201\001\n\024MessageHeaderRequest\022\014\n\004"
+                + "name\030\001 \001(\t\022E\n\010userInfo\030\002 \001(\01323.com.selvonix.c"
                 + "ommon.proto.client.MessageHeaderInfo\022\024\n\f"
-                + "requestToken\030\003 \001(\t\"\233\002\n\021MessageHeaderInfo"
-                + "\022\021\n\tuserToken\030\001 \001(\t\022B\n\nuserDevice\030\002 \001(\0162"
-                + "(.com.selvonix.common.proto.client.EDeviceTyp"
+                + "requestToken\030\003 \001(\t\"\240\002\n\021MessageHeaderInfo"
+                + "\022\021\n\tuserToken\030\001 \001(\t\022G\n\nuserDevice\030\002 \001(\0162"
+                + "-.com.selvonix.common.proto.client.EDeviceTyp"
                 + "e:\004None\022\017\n\007version\030\003 \001(\t\022\024\n\frequestToken"
                 + "\030\004 \001(\t\022\020\n\010clientIp\030\005 \001(\t\022\016\n\006zoneId\030\006 \001(\005"
                 + "\022\021\n\tchannelId\030Y \001(\t\022\016\n\006userId\030\007 \001(\003\022\016\n\006ro"
