@@ -68,7 +68,7 @@ public final class ClientProtocol {
         }
 
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(index);
+            return getDescriptor().getValues().get(index);
         }
 
         public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -76,7 +76,7 @@ public final class ClientProtocol {
         }
 
         public static final Descriptors.EnumDescriptor getDescriptor() {
-            return (Descriptors.EnumDescriptor) ClientProtocol.getDescriptor().getEnumTypes().get(0);
+            return ClientProtocol.getDescriptor().getEnumTypes().get(0);
         }
 
         public static EDeviceType valueOf(Descriptors.EnumValueDescriptor desc) {
@@ -184,7 +184,7 @@ public final class ClientProtocol {
         }
 
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(index);
+            return getDescriptor().getValues().get(index);
         }
 
         public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -192,7 +192,7 @@ public final class ClientProtocol {
         }
 
         public static final Descriptors.EnumDescriptor getDescriptor() {
-            return (Descriptors.EnumDescriptor) ClientProtocol.getDescriptor().getEnumTypes().get(1);
+            return ClientProtocol.getDescriptor().getEnumTypes().get(1);
         }
 
         public static ErrorCode valueOf(Descriptors.EnumValueDescriptor desc) {
@@ -260,7 +260,7 @@ public final class ClientProtocol {
         }
 
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(index);
+            return getDescriptor().getValues().get(index);
         }
 
         public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -268,7 +268,7 @@ public final class ClientProtocol {
         }
 
         public static final Descriptors.EnumDescriptor getDescriptor() {
-            return (Descriptors.EnumDescriptor) ClientProtocol.getDescriptor().getEnumTypes().get(2);
+            return ClientProtocol.getDescriptor().getEnumTypes().get(2);
         }
 
         public static RpcErrorCode valueOf(Descriptors.EnumValueDescriptor desc) {
