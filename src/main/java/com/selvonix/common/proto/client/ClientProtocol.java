@@ -473,8 +473,7 @@ public final class ClientProtocol {
 
         @Override
         protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-            Builder builder = new Builder(parent);
-            return builder;
+            return new Builder(parent);
         }
 
         @Override
@@ -1241,8 +1240,7 @@ public final class ClientProtocol {
 
         @Override
         protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-            Builder builder = new Builder(parent);
-            return builder;
+            return new Builder(parent);
         }
 
         @Override
@@ -2682,8 +2680,7 @@ public final class ClientProtocol {
 
         @Override
         protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-            Builder builder = new Builder(parent);
-            return builder;
+            return new Builder(parent);
         }
 
         @Override
